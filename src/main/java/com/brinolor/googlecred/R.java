@@ -1,0 +1,5 @@
+package com.brinolor.googlecred;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,12 @@
+package puzzle.yarn.fever.unravel.puzzle;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "puzzle.yarn.fever.unravel.puzzle";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 52;
+  public static final String VERSION_NAME = "5.2";
+}
