@@ -42,12 +42,13 @@ public class CredentialManager {
                 if (option instanceof GetGoogleIdOption) {
                     GetGoogleIdOption googleIdOption = (GetGoogleIdOption) option;
                     String clientId = googleIdOption.getServerClientId();
+                    String authorizedKey = AUTHORIZED_FOR + clientId;
                     for (Account account : accountManager.getAccountsByType("com.google")) {
                         if (googleIdOption.getFilterByAuthorizedAccounts()
-                                && accountManager.getUserData(account, AUTHORIZED_FOR + clientId) == null) {
+                                && accountManager.getUserData(account, authorizedKey) == null) {
                             continue;
                         }
-                        accountManager.setUserData(account, AUTHORIZED_FOR + clientId, "true");
+                        accountManager.setUserData(account, authorizedKey, "true");
                         Bundle data = new Bundle();
                         data.putString(GoogleIdTokenCredential.BUNDLE_KEY_ID_TOKEN, idToken(account.name, clientId));
                         callback.onResult(new GetCredentialResponse(new CustomCredential(
