@@ -68,10 +68,12 @@ public class GoogleCredentialSignIn {
                             new CredentialManagerCallback<GetCredentialResponse, GetCredentialException>() {
                                 @Override
                                 public void onResult(GetCredentialResponse response) {
+                                    executor.shutdown();
                                     handleResponse(response, callback);
                                 }
                                 @Override
                                 public void onError(GetCredentialException e) {
+                                    executor.shutdown();
                                     callback.onFailure(e.getClass().getSimpleName() + ": " + e.getMessage());
                                 }
                             });
